@@ -1,0 +1,51 @@
+package info.valtavel.stockmarket;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Opens screens the way Android does: an intent is resolved through the manifest, and the
+ * screen that started it is paused first and resumed once the new one closes.
+ */
+final class Screens {
+	private Screens() {
+	}
+
+	/** The phone plays every clip; Robolectric needs to be told that each one exists. */
+	static void sounds() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+	}
+
+	/** Resolves the intent with the package manager and creates, starts and resumes the screen. */
+	@SuppressWarnings("unchecked")
+	static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
+		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+		assertNotNull("nothing resolves " + intent.getAction(), info);
+		Class<T> type = (Class<T>) Class.forName(info.activityInfo.name);
+		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	/** The next intent the activity started, opened with the activity paused. */
+	static <T extends Activity> ActivityController<T> openNext(ActivityController<?> from) throws Exception {
+		Intent next = shadowOf(from.get()).getNextStartedActivity();
+		assertNotNull("nothing was started", next);
+		if (!from.get().isFinishing()) {
+			from.pause();
+		}
+		return open(next);
+	}
+
+	/** Ends a screen that has finished itself, as the system does after finish(). */
+	static void close(ActivityController<?> screen) {
+		screen.pause().stop().destroy();
+	}
+}
