@@ -91,11 +91,8 @@ public class Load extends Activity implements View.OnClickListener, View.OnLongC
 			if(Base.CHECK == 1) {//check if previous save
 				Base.NOTES = "notes1.txt";//set the file name to the correct notes
 				AC.Load();//load data
-				// A loaded game whose year is not "2000" starts no screen; this one still closes.
-				if(Base.GAME_YEAR.equalsIgnoreCase("2000")) {//go to the home screen only for year 2000
-					pass = new Intent("android.intent.action.HOME21");
-					startActivity(pass);
-				}
+				pass = new Intent("android.intent.action.HOME21");//go to the home screen
+				startActivity(pass);
 				onPause();//close
 			}
 			break;
@@ -104,10 +101,8 @@ public class Load extends Activity implements View.OnClickListener, View.OnLongC
 			if(Base.CHECK == 1) {
 				Base.NOTES = "notes2.txt";
 				AC.Load();
-				if(Base.GAME_YEAR.equalsIgnoreCase("2000")) {//go to the home screen only for year 2000
-					pass = new Intent("android.intent.action.HOME21");
-					startActivity(pass);
-				}
+				pass = new Intent("android.intent.action.HOME21");//go to the home screen
+				startActivity(pass);
 				onPause();
 			}
 			break;
@@ -116,10 +111,8 @@ public class Load extends Activity implements View.OnClickListener, View.OnLongC
 			if(Base.CHECK == 1) {
 				Base.NOTES = "notes3.txt";
 				AC.Load();
-				if(Base.GAME_YEAR.equalsIgnoreCase("2000")) {//go to the home screen only for year 2000
-					pass = new Intent("android.intent.action.HOME21");
-					startActivity(pass);
-				}
+				pass = new Intent("android.intent.action.HOME21");//go to the home screen
+				startActivity(pass);
 				onPause();
 			}
 			break;
@@ -128,10 +121,8 @@ public class Load extends Activity implements View.OnClickListener, View.OnLongC
 			if(Base.CHECK == 1) {
 				Base.NOTES = "notes4.txt";
 				AC.Load();
-				if(Base.GAME_YEAR.equalsIgnoreCase("2000")) {//go to the home screen only for year 2000
-					pass = new Intent("android.intent.action.HOME21");
-					startActivity(pass);
-				}
+				pass = new Intent("android.intent.action.HOME21");//go to the home screen
+				startActivity(pass);
 				onPause();
 			}
 			break;
@@ -140,10 +131,8 @@ public class Load extends Activity implements View.OnClickListener, View.OnLongC
 			if(Base.CHECK == 1) {
 				Base.NOTES = "notes5.txt";
 				AC.Load();
-				if(Base.GAME_YEAR.equalsIgnoreCase("2000")) {//go to the home screen only for year 2000
-					pass = new Intent("android.intent.action.HOME21");
-					startActivity(pass);
-				}
+				pass = new Intent("android.intent.action.HOME21");//go to the home screen
+				startActivity(pass);
 				onPause();
 			}
 			break;

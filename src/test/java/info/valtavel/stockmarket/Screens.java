@@ -25,6 +25,16 @@ final class Screens {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
 	}
 
+	/** A new game in the slot, with the records reset, written through Base.Clear as InfoScreen does. */
+	static Base newGame(String slot) {
+		Base game = (Base) RuntimeEnvironment.getApplication();
+		Base.NOTES = slot;
+		Base.RECORDS_E = 1;
+		game.Clear();
+		Base.RECORDS_E = 0;
+		return game;
+	}
+
 	/** Resolves the intent with the package manager and creates, starts and resumes the screen. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
