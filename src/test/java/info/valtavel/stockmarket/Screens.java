@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Opens screens the way Android does: an intent is resolved through the manifest, and the
@@ -25,13 +29,16 @@ final class Screens {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
 	}
 
-	/** A new game in the slot, with the records reset, written through Base.Clear as InfoScreen does. */
+	/** A new game in the slot, with the records reset, set up through Base as InfoScreen does. */
 	static Base newGame(String slot) {
 		Base game = (Base) RuntimeEnvironment.getApplication();
 		Base.NOTES = slot;
 		Base.RECORDS_E = 1;
 		game.Clear();
 		Base.RECORDS_E = 0;
+		Base.GAME_PEPSI = Double.toString(game.StockP());
+		Base.GAME_COKE = Double.toString(game.StockP());
+		Base.GAME_COORS = Double.toString(game.StockP());
 		return game;
 	}
 
@@ -52,6 +59,37 @@ final class Screens {
 			from.pause();
 		}
 		return open(next);
+	}
+
+	/** The buttons that close the event, report, record and warning screens. */
+	private static final int[] CONTINUE = {R.id.imageCont, R.id.buttonLMExit, R.id.buttonLYExit,
+			R.id.BankLadyExit, R.id.ButtonBrokeExit, R.id.imageRecordButton};
+
+	/**
+	 * Opens, in order, each screen that the activity started, taps its continue button and closes
+	 * it, then resumes the activity unless it finished. Returns the screens, views still readable.
+	 */
+	static List<Activity> answerAll(ActivityController<?> from) throws Exception {
+		List<Activity> opened = new ArrayList<>();
+		if (!from.get().isFinishing()) {
+			from.pause();
+		}
+		for (Intent next = shadowOf(from.get()).getNextStartedActivity(); next != null;
+				next = shadowOf(from.get()).getNextStartedActivity()) {
+			ActivityController<Activity> screen = open(next);
+			opened.add(screen.get());
+			for (int button : CONTINUE) {
+				View tap = screen.get().findViewById(button);
+				if (tap != null) {
+					tap.performClick();
+				}
+			}
+			close(screen);
+		}
+		if (!from.get().isFinishing()) {
+			from.resume();
+		}
+		return opened;
 	}
 
 	/** Ends a screen that has finished itself, as the system does after finish(). */
