@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,25 +27,6 @@ public class DayTest {
 	public void setUp() {
 		Screens.sounds();
 		game = Screens.newGame("notes1.txt");
-		// no random robbery, injury or rent raise unless a test asks for one
-		Base.GAME_ROBBED = 1;
-		Base.GAME_INJURED = 1;
-		Base.GAME_RAISED = 1;
-	}
-
-	/** Saves the new game as standing on the given day of the month, and opens Home with it. */
-	private ActivityController<Home> homeOn(int month, int day, int played) throws Exception {
-		Base.GAME_DAY = "0";
-		Base.GAME_MONTH = Integer.toString(month);
-		Base.GAME_COUNT = Integer.toString(day);
-		Base.GAME_PLAYED = Integer.toString(played);
-		Base.GAME_DATE = "saved";
-		game.Save();
-		return Screens.open(new Intent("android.intent.action.HOME21"));
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	private static List<String> names(List<Activity> screens) {
@@ -64,21 +44,22 @@ public class DayTest {
 
 	@Test
 	public void aDayChangeMovesTheDateAndPricesAndChargesThePowerBill() throws Exception {
-		ActivityController<Home> home = homeOn(0, 9, 8);
-		String pepsi = text(home.get(), R.id.textViewPepsiCash);
+		ActivityController<Home> home = Screens.home(0, 9, 8);
+		String pepsi = Screens.text(home.get(), R.id.textViewPepsiCash);
 
 		home.get().findViewById(R.id.buttonChangeDay).performClick();
-		assertEquals("Jan 10 2000(Mon)", text(home.get(), R.id.textViewDATE));
-		String change = text(home.get(), R.id.textViewChangePepsi);
-		assertEquals(Double.parseDouble(pepsi) + Double.parseDouble(change),
-				Double.parseDouble(text(home.get(), R.id.textViewPepsiCash)), 0.011);
+		assertEquals("Jan 10 2000(Mon)", Screens.text(home.get(), R.id.textViewDATE));
+		double change = Double.parseDouble(Screens.text(home.get(), R.id.textViewChangePepsi));
+		double price = Double.parseDouble(Screens.text(home.get(), R.id.textViewPepsiCash));
+		// a price that would fall under 2 stays at 2 and shows no change
+		assertTrue(Math.abs(Double.parseDouble(pepsi) + change - price) < 0.011 || price == 2 && change == 0);
 		assertFalse(home.get().findViewById(R.id.buttonChangeDay).isEnabled());
 
 		List<Activity> events = Screens.answerAll(home);
 		assertEquals(List.of("EventPower"), names(events));
-		double bill = Double.parseDouble(text(events.get(0), R.id.TextEventBottom).substring(2));
+		double bill = Double.parseDouble(Screens.text(events.get(0), R.id.TextEventBottom).substring(2));
 		assertTrue(bill >= 20 && bill < 170);
-		assertEquals(750 - bill, Double.parseDouble(text(home.get(), R.id.textViewCash)), 0.006);
+		assertEquals(750 - bill, Double.parseDouble(Screens.text(home.get(), R.id.textViewCash)), 0.006);
 		assertEquals(bill, Double.parseDouble(Base.GAME_CURX), 0.006);
 		assertTrue(home.get().findViewById(R.id.buttonChangeDay).isEnabled());
 
@@ -95,31 +76,31 @@ public class DayTest {
 
 	@Test
 	public void theFirstOfTheMonthReportsAndChargesRentAndNewYearReportsTheYear() throws Exception {
-		ActivityController<Home> home = homeOn(10, 30, 6);
+		ActivityController<Home> home = Screens.home(10, 30, 6);
 		List<Activity> screens = nextDay(home);
 		assertEquals(List.of("EventRent", "LastMonth"), names(screens));
-		assertEquals("$ 500", text(screens.get(0), R.id.TextEventBottom));
-		assertEquals("250.00", text(home.get(), R.id.textViewCash));
+		assertEquals("$ 500", Screens.text(screens.get(0), R.id.TextEventBottom));
+		assertEquals("250.00", Screens.text(home.get(), R.id.textViewCash));
 
 		Base.GAME_CASH = "900";
-		home = homeOn(11, 31, 40);
+		home = Screens.home(11, 31, 40);
 		screens = nextDay(home);
 		assertEquals(List.of("EventRent", "LastMonth", "LastYear"), names(screens));
-		assertEquals("Jan 1 2001(Mon)", text(home.get(), R.id.textViewDATE));
+		assertEquals("Jan 1 2001(Mon)", Screens.text(home.get(), R.id.textViewDATE));
 		assertEquals("Happy New Year !", ShadowToast.getTextOfLatestToast());
-		assertEquals("400.00", text(home.get(), R.id.textViewCash));
+		assertEquals("400.00", Screens.text(home.get(), R.id.textViewCash));
 	}
 
 	@Test
 	public void interestBuiltUpIsPaidOnTheFifth() throws Exception {
 		Base.GAME_BANK = "1000";
 		Base.GAME_BANKIN = "3";
-		ActivityController<Home> home = homeOn(0, 4, 3);
+		ActivityController<Home> home = Screens.home(0, 4, 3);
 		List<Activity> screens = nextDay(home);
 		assertEquals(List.of("PayE"), names(screens));
 		// what built up to yesterday is paid; today's interest starts the next sum
-		assertEquals("$ 3.00", text(screens.get(0), R.id.TextEventBottom));
-		assertEquals("1003.00", text(home.get(), R.id.textViewBank));
+		assertEquals("$ 3.00", Screens.text(screens.get(0), R.id.TextEventBottom));
+		assertEquals("1003.00", Screens.text(home.get(), R.id.textViewBank));
 		assertEquals(0.0003 * 1003, Double.parseDouble(Base.GAME_BANKIN), 1e-9);
 	}
 
@@ -127,22 +108,22 @@ public class DayTest {
 	public void negativeCashSendsToTheBankLadyAndNoWealthIsBroke() throws Exception {
 		Base.GAME_CASH = "-10";
 		Base.GAME_BANK = "100";
-		ActivityController<Home> home = homeOn(0, 9, 8);
+		ActivityController<Home> home = Screens.home(0, 9, 8);
 		assertEquals(List.of("Banklady"), names(nextDay(home)));
-		assertEquals("saved", text(home.get(), R.id.textViewDATE));
+		assertEquals("saved", Screens.text(home.get(), R.id.textViewDATE));
 
 		Base.GAME_CASH = "0";
 		Base.GAME_BANK = "0";
-		home = homeOn(0, 9, 8);
+		home = Screens.home(0, 9, 8);
 		List<Activity> screens = nextDay(home);
 		assertEquals(List.of("Broke"), names(screens));
-		assertEquals("8", text(screens.get(0), R.id.textBrokePlayed));
+		assertEquals("8", Screens.text(screens.get(0), R.id.textBrokePlayed));
 		assertTrue(home.get().isFinishing());
 	}
 
 	@Test
 	public void optionsMenuOpensHowToPlayWhichCloses() throws Exception {
-		ActivityController<Home> home = homeOn(0, 9, 8);
+		ActivityController<Home> home = Screens.home(0, 9, 8);
 		assertTrue(shadowOf(home.get()).clickMenuItem(R.id.HowToPlay));
 		ActivityController<HowTo> howTo = Screens.openNext(home);
 		howTo.get().findViewById(R.id.buttonHowToExit).performClick();
@@ -154,8 +135,8 @@ public class DayTest {
 		Base.GAME_MED = "ON";
 		Base.GAME_CASH = "10000";
 		Activity hurt = Screens.open(new Intent("android.intent.action.EHURT21")).get();
-		double bill = Double.parseDouble(text(hurt, R.id.TextEventBottom).substring(2));
-		assertEquals("Your insured. You pay $ " + String.format("%.2f", bill / 5), text(hurt, R.id.textEventTop));
+		double bill = Double.parseDouble(Screens.text(hurt, R.id.TextEventBottom).substring(2));
+		assertEquals("Your insured. You pay $ " + String.format("%.2f", bill / 5), Screens.text(hurt, R.id.textEventTop));
 		hurt.findViewById(R.id.imageCont).performClick();
 		assertEquals(10000 - bill / 5, Double.parseDouble(Base.GAME_CASH), 1e-6);
 
@@ -168,7 +149,7 @@ public class DayTest {
 		Screens.open(new Intent("android.intent.action.ERAISE21")).get().findViewById(R.id.imageCont).performClick();
 		Base.GAME_CASH = "1000";
 		Activity rent = Screens.open(new Intent("android.intent.action.ERENT21")).get();
-		assertEquals("$ 600", text(rent, R.id.TextEventBottom));
+		assertEquals("$ 600", Screens.text(rent, R.id.TextEventBottom));
 		rent.findViewById(R.id.imageCont).performClick();
 		assertEquals("400.0", Base.GAME_CASH);
 	}

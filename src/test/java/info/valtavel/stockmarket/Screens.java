@@ -7,12 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +42,22 @@ final class Screens {
 		Base.GAME_PEPSI = Double.toString(game.StockP());
 		Base.GAME_COKE = Double.toString(game.StockP());
 		Base.GAME_COORS = Double.toString(game.StockP());
+		// no random robbery, injury or rent raise unless a test asks for one
+		Base.GAME_ROBBED = 1;
+		Base.GAME_INJURED = 1;
+		Base.GAME_RAISED = 1;
 		return game;
+	}
+
+	/** Saves the new game as standing on the given day of the month, and opens Home with it. */
+	static ActivityController<Home> home(int month, int day, int played) throws Exception {
+		Base.GAME_DAY = "0";
+		Base.GAME_MONTH = Integer.toString(month);
+		Base.GAME_COUNT = Integer.toString(day);
+		Base.GAME_PLAYED = Integer.toString(played);
+		Base.GAME_DATE = "saved";
+		((Base) RuntimeEnvironment.getApplication()).Save();
+		return Screens.open(new Intent("android.intent.action.HOME21"));
 	}
 
 	/** Resolves the intent with the package manager and creates, starts and resumes the screen. */
@@ -90,6 +108,28 @@ final class Screens {
 			from.resume();
 		}
 		return opened;
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	static void tap(Activity screen, int... buttons) {
+		for (int button : buttons) {
+			screen.findViewById(button).performClick();
+		}
+	}
+
+	/** The lines of a saved file. */
+	static List<String> lines(String file) throws Exception {
+		List<String> lines = new ArrayList<>();
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(
+				RuntimeEnvironment.getApplication().openFileInput(file)))) {
+			for (String line = in.readLine(); line != null; line = in.readLine()) {
+				lines.add(line);
+			}
+		}
+		return lines;
 	}
 
 	/** Ends a screen that has finished itself, as the system does after finish(). */
