@@ -1,6 +1,7 @@
 package info.valtavel.stockmarket;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,9 +115,12 @@ final class Screens {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
+	/** Taps each button in turn, as a player can: only while it is enabled. */
 	static void tap(Activity screen, int... buttons) {
 		for (int button : buttons) {
-			screen.findViewById(button).performClick();
+			View view = screen.findViewById(button);
+			assertTrue(screen.getResources().getResourceEntryName(button) + " is disabled", view.isEnabled());
+			view.performClick();
 		}
 	}
 
