@@ -105,6 +105,16 @@ public class DayTest {
 	}
 
 	@Test
+	public void insuranceIsChargedOnTheFifteenthOnlyWhenInsured() throws Exception {
+		assertEquals(List.of(), names(nextDay(Screens.home(0, 14, 13))));
+		Base.GAME_MED = "ON";
+		List<Activity> screens = nextDay(Screens.home(0, 14, 13));
+		assertEquals(List.of("EventMeds"), names(screens));
+		assertEquals("$ 100.0", Screens.text(screens.get(0), R.id.TextEventBottom));
+		assertEquals("650.0", Base.GAME_CASH);
+	}
+
+	@Test
 	public void negativeCashSendsToTheBankLadyAndNoWealthIsBroke() throws Exception {
 		Base.GAME_CASH = "-10";
 		Base.GAME_BANK = "100";

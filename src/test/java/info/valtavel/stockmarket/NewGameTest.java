@@ -69,6 +69,16 @@ public class NewGameTest {
 	}
 
 	@Test
+	public void aNameCodeChangesTheStart() throws Exception {
+		Base.GAME_NAME = "moneybags";
+		ActivityController<InfoScreen> info = Screens.open(new Intent("android.intent.action.INFOSCREEN21"));
+		Screens.tap(info.get(), R.id.imageButtonBoy, R.id.imageButtonStart);
+		List<String> saved = Screens.lines("notes.txt");
+		assertEquals("CASH !", saved.get(0));
+		assertEquals("50000", saved.get(9));
+	}
+
+	@Test
 	public void aSavedGameOfALaterYearContinues() throws Exception {
 		Base game = Screens.newGame("notes2.txt");
 		Base.GAME_NAME = "Bob";

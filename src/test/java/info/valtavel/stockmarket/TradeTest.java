@@ -4,9 +4,11 @@ import static info.valtavel.stockmarket.Screens.tap;
 import static info.valtavel.stockmarket.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +50,7 @@ public class TradeTest {
 		assertEquals(Integer.toString(Math.min((int) (750 / bought), 200)), text(market.get(), R.id.textViewMarketShares));
 		tap(market.get(), R.id.buttonClr, R.id.button1, R.id.button0, R.id.buttonBUY);
 		assertEquals("10 @ " + money.format(bought), text(market.get(), R.id.TextViewSilo1));
+		assertNotNull(((ImageButton) market.get().findViewById(R.id.imageButtonSell1)).getDrawable());
 		assertEquals(money.format(750 - 10 * bought), text(market.get(), R.id.textViewMarketCash));
 		tap(market.get(), R.id.buttonLeaveMarket);
 		leave(market);
