@@ -38,7 +38,7 @@ public class DayTest {
 	}
 
 	private static List<Activity> nextDay(ActivityController<Home> home) throws Exception {
-		home.get().findViewById(R.id.buttonChangeDay).performClick();
+		Screens.tap(home.get(), R.id.buttonChangeDay);
 		return Screens.answerAll(home);
 	}
 
@@ -47,7 +47,7 @@ public class DayTest {
 		ActivityController<Home> home = Screens.home(0, 9, 8);
 		String pepsi = Screens.text(home.get(), R.id.textViewPepsiCash);
 
-		home.get().findViewById(R.id.buttonChangeDay).performClick();
+		Screens.tap(home.get(), R.id.buttonChangeDay);
 		assertEquals("Jan 10 2000(Mon)", Screens.text(home.get(), R.id.textViewDATE));
 		double change = Double.parseDouble(Screens.text(home.get(), R.id.textViewChangePepsi));
 		double price = Double.parseDouble(Screens.text(home.get(), R.id.textViewPepsiCash));
@@ -64,7 +64,7 @@ public class DayTest {
 		assertTrue(home.get().findViewById(R.id.buttonChangeDay).isEnabled());
 
 		// a quiet day plays the weekday clip, and leaving Home saves the day
-		home.get().findViewById(R.id.buttonChangeDay).performClick();
+		Screens.tap(home.get(), R.id.buttonChangeDay);
 		assertNotNull(home.get().Homesounds);
 		assertEquals(List.of(), names(Screens.answerAll(home)));
 		home.pause();

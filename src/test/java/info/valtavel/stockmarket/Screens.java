@@ -85,8 +85,9 @@ final class Screens {
 			R.id.BankLadyExit, R.id.ButtonBrokeExit, R.id.imageRecordButton};
 
 	/**
-	 * Opens, in order, each screen that the activity started, taps its continue button and closes
-	 * it, then resumes the activity unless it finished. Returns the screens, views still readable.
+	 * Opens each screen that the activity started, the last one started (the one on top) first,
+	 * taps its continue button and closes it, then resumes the activity unless it finished.
+	 * Returns the screens, their views still readable.
 	 */
 	static List<Activity> answerAll(ActivityController<?> from) throws Exception {
 		List<Activity> opened = new ArrayList<>();

@@ -2,6 +2,7 @@ package info.valtavel.stockmarket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +29,11 @@ public class StartTest {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage("info.valtavel.stockmarket");
 		ActivityController<Main> main = Screens.open(launcher);
+		assertNotNull(main.get().sound);
 		main.get().findViewById(R.id.splashButton).performClick();
 
 		ActivityController<Menu> menu = Screens.openNext(main);
+		assertEquals(Menu.class, menu.get().getClass());
 		assertTrue(main.get().isFinishing());
 		assertTrue(menu.get().findViewById(R.id.startNewGame).isEnabled());
 	}
