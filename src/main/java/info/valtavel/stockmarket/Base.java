@@ -463,9 +463,8 @@ public class Base extends Application {
 
 	// RECORDS
 	public void SaveRecords() {
-		try {
-			OutputStreamWriter out = new OutputStreamWriter(
-					openFileOutput(RECFILE, 0));
+		try (OutputStreamWriter out = new OutputStreamWriter(
+					openFileOutput(RECFILE, 0))) {
 
 			out.write(MOST_MONEY + "\n");
 			out.write(MOST_MONEY_B + "\n");
@@ -591,9 +590,8 @@ public class Base extends Application {
 	}
 
 	public void Save() {
-		try {
-			OutputStreamWriter out = new OutputStreamWriter(
-					openFileOutput(NOTES, 0));
+		try (OutputStreamWriter out = new OutputStreamWriter(
+					openFileOutput(NOTES, 0))) {
 
 			out.write(GAME_NAME + "\n");
 			out.write(GAME_SEX + "\n");

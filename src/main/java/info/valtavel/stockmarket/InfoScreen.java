@@ -132,7 +132,7 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 				if (name.equalsIgnoreCase(""))
 				{
 					Toast tag = Toast.makeText(getApplicationContext(),"ENTER YOUR NAME !",Toast.LENGTH_LONG) ;
-					tag.setDuration(5);
+					tag.setDuration(Toast.LENGTH_LONG);
 					tag.show();
 				}
 				else
@@ -164,9 +164,9 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 				
 				if (name.equalsIgnoreCase("XXXXXXXXXX")){Base.RECORDS_E = 1; AC.Clear(); Base.GAME_NAME = "BIGBOSS";}
 				
-				// finish() here does not end this branch; the save and HOME21 start below still
-				// run.
-				if (name.equalsIgnoreCase("clearfiles")){Base.RECORDS_E = 1; AC.EFiles(); finish();} // EMPTY ALL FILES !
+				// This code ends the screen here, so no save rewrites the emptied files and no game
+				// starts.
+				if (name.equalsIgnoreCase("clearfiles")){Base.RECORDS_E = 1; AC.EFiles(); finish(); return;} // EMPTY ALL FILES !
 				
 				
 				AC.Save();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
     public class Market extends Activity  implements View.OnClickListener {
 
@@ -900,12 +902,12 @@ import java.text.DecimalFormat;
             }
         }
         /**
-         * Shows warn as a toast; setDuration replaces the LENGTH_LONG passed just above.
+         * Shows warn as a long toast.
          */
         public void Warn()
         {
             Toast tag = Toast.makeText(getApplicationContext(), warn, Toast.LENGTH_LONG);
-            tag.setDuration(5);
+            tag.setDuration(Toast.LENGTH_LONG);
             tag.show();
         }
         /**
@@ -936,12 +938,14 @@ import java.text.DecimalFormat;
                 MarketSound = null;
             }
             Base.GAME_WHUSED = Integer.toString(used);
-            // Cash and the three stock prices are stored rounded to two decimals, while cure and
-            // yearEarnings keep full precision.
-            Base.GAME_CASH = money.format(cash);
-            Base.GAME_PEPSI = money.format(pepsi);
-            Base.GAME_COKE = money.format(coke);
-            Base.GAME_COORS = money.format(coors);
+            // Cash and the three stock prices are stored rounded to two decimals, with a dot in any
+            // locale so that parseDouble reads them back, while cure and yearEarnings keep full
+            // precision.
+            DecimalFormat stored = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
+            Base.GAME_CASH = stored.format(cash);
+            Base.GAME_PEPSI = stored.format(pepsi);
+            Base.GAME_COKE = stored.format(coke);
+            Base.GAME_COORS = stored.format(coors);
             Base.GAME_CURE = Double.toString(cure);
             Base.GAME_YE = Double.toString(yearEarnings);
             // The application object is cast to Base, so the manifest must declare Base as the

@@ -64,7 +64,7 @@ public class Menu extends Activity implements View.OnClickListener{
 	 */
 	protected void onResume() {
 		//re-check whether the record file still exists
-		super.onPostResume();
+		super.onResume();
 		record.setEnabled(false);
 		// This check uses Base.RECFILE while onCreate uses "rec.txt"; both must name the same file
 		// for the button to stay consistent.

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class TradeTest {
@@ -73,6 +74,22 @@ public class TradeTest {
 		assertEquals(750 - 10 * bought + 10 * sold, Double.parseDouble(saved.get(9)), 0.011);
 		assertEquals("", saved.get(15));
 		assertEquals(profit, Double.parseDouble(saved.get(31)), 1e-9);
+	}
+
+	@Test
+	public void marketSavesPricesThatReopenUnderADecimalCommaLocale() throws Exception {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			ActivityController<Market> market = market();
+			tap(market.get(), R.id.buttonLeaveMarket);
+			Screens.close(market);
+			assertEquals("750.00", Screens.lines("notes1.txt").get(9));
+			home.resume();
+			assertEquals(Market.class, market().get().getClass());
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 
 	@Test
