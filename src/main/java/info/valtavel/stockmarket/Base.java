@@ -464,7 +464,7 @@ public class Base extends Application {
 	// RECORDS
 	public void SaveRecords() {
 		try (OutputStreamWriter out = new OutputStreamWriter(
-					openFileOutput(RECFILE, 0))) {
+					openFileOutput(RECFILE, MODE_PRIVATE))) {
 
 			out.write(MOST_MONEY + "\n");
 			out.write(MOST_MONEY_B + "\n");
@@ -591,7 +591,7 @@ public class Base extends Application {
 
 	public void Save() {
 		try (OutputStreamWriter out = new OutputStreamWriter(
-					openFileOutput(NOTES, 0))) {
+					openFileOutput(NOTES, MODE_PRIVATE))) {
 
 			out.write(GAME_NAME + "\n");
 			out.write(GAME_SEX + "\n");

@@ -32,7 +32,7 @@ public class Menu extends Activity implements View.OnClickListener{
 		
 		//only enable record button if record file exists
 		record.setEnabled(false);
-		File file = this.getFileStreamPath("rec.txt");
+		File file = this.getFileStreamPath(Base.RECFILE);
 		if (file.exists()) {
 			//setup base for loading records
 			Base AC = (Base)getApplicationContext();
@@ -66,8 +66,6 @@ public class Menu extends Activity implements View.OnClickListener{
 		//re-check whether the record file still exists
 		super.onResume();
 		record.setEnabled(false);
-		// This check uses Base.RECFILE while onCreate uses "rec.txt"; both must name the same file
-		// for the button to stay consistent.
 		File file = this.getFileStreamPath(Base.RECFILE);
 		if (file.exists()) {
 	            record.setEnabled(true);
