@@ -95,14 +95,14 @@ public void onClick(View v) {
 	if (type==1){
 		All=1;
 		// Disabling the chosen button blocks a second press that would re-prompt and reset type.
-		this.buy=money.format(cash);;
+		this.buy=money.format(cash);
 		Show();
 		wTRANS.setEnabled(true);
 		wDEP.setEnabled(false);
 	}
 	if (type==2){
 		All=1;
-		this.buy=money.format(bank);;
+		this.buy=money.format(bank);
 		Show();
 		wTRANS.setEnabled(true);
 		wWD.setEnabled(false);

@@ -71,7 +71,7 @@ public class EventRaise extends Activity {
     protected void onPause() {
     	super.onPause();
     	Base.GAME_CASH = Double.toString(cash);
-    	Base AC = ((Base)getApplicationContext());
+    	Base AC = (Base)getApplicationContext();
     	AC.Save();
     	
     	 	 // stop and release the sound

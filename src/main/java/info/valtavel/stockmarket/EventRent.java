@@ -76,7 +76,7 @@ public class EventRent extends Activity {
     	Base.GAME_RENT = Integer.toString(rent);
     	Base.GAME_CURX = Double.toString(curx);
     	Base.GAME_YX = Double.toString(yx);
-    	Base AC = ((Base)getApplicationContext());
+    	Base AC = (Base)getApplicationContext();
     	AC.Save();
     	
     	 	 // stop and release the sound

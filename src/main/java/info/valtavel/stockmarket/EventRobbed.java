@@ -101,7 +101,7 @@ public class EventRobbed extends Activity {
     	Base.GAME_CASH = Double.toString(cash);
     	Base.GAME_CURX = Double.toString(curx);
     	Base.GAME_YX = Double.toString(yx);
-    	Base AC = ((Base)getApplicationContext());
+    	Base AC = (Base)getApplicationContext();
     	AC.Save();
     	
     	 	 // stop and release the sound

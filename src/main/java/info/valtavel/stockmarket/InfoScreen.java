@@ -136,7 +136,7 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 					tag.show();
 				}
 				else
-				{ Base AC = ((Base)getApplicationContext());
+				{ Base AC = (Base)getApplicationContext();
 				
 				// Load comes before Clear, and the three stock prices are drawn after Clear, so
 				// the new game starts with fresh prices.

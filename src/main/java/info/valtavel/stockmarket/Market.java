@@ -620,7 +620,7 @@ import java.util.Locale;
             full = space - used;
             // Truncating cash divided by price rounds the affordable count down, so a purchase
             // never costs more than the cash held.
-            affordableShares = (double) cash / price;
+            affordableShares = cash / price;
             shares = (int) affordableShares;
             if(full <= shares)
             {
@@ -950,7 +950,7 @@ import java.util.Locale;
             Base.GAME_YE = Double.toString(yearEarnings);
             // The application object is cast to Base, so the manifest must declare Base as the
             // application class.
-            Base AC = ((Base) this.getApplicationContext());
+            Base AC = (Base) getApplicationContext();
             AC.Save();
             finish();
         }
