@@ -34,16 +34,9 @@ import java.util.Locale;
         DecimalFormat money;
         double lowMarketEstimate,lowMarketMax;
         MediaPlayer MarketSound;
-        int sound;
+        // Sound 1 makes the opening clip play when onCreate calls Sounds.
+        int sound = 1;
 
-        /**
-         * Sound 1 makes the opening clip play when onCreate calls Sounds.
-         */
-        public Market()
-        {
-            count = 0;
-            sound = 1;
-        }
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
