@@ -25,7 +25,7 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 	ImageButton boy,girl,st;
 	TextView sex;
 	Button Name;
-	String testing,fucking,name;
+	String testing,chosenSex,name;
 	DecimalFormat doe;
 	double price;
 	
@@ -39,8 +39,8 @@ public class InfoScreen extends Activity implements View.OnClickListener {
         girl = (ImageButton)findViewById(R.id.imageButtonGirl);
         st = (ImageButton)findViewById(R.id.imageButtonStart);
         Name = (Button)findViewById(R.id.buttonINFONAME);
-        // Start stays disabled until a sex is picked, so fucking is set before Base.GAME_SEX reads
-        // it.
+        // Start stays disabled until a sex is picked, so chosenSex is set before Base.GAME_SEX
+        // reads it.
         st.setEnabled(false);
         // Isound is still null on first creation, so this does nothing then.
         check();
@@ -72,7 +72,7 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 				
 				sex.setText("BOY");
 				st.setEnabled(true);
-				fucking = "Boy";
+				chosenSex = "Boy";
 				
 				// Each tap releases the previous clip before playing one of five, numbered 1 to 5.
 				number = pick.nextInt(5)+1;
@@ -99,8 +99,8 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 				
 				sex.setText("GIRL");
 				st.setEnabled(true);
-				fucking = "Girl";
-				Log.i(Base.TAG, fucking + " IN BUTTON !" );
+				chosenSex = "Girl";
+				Log.i(Base.TAG, chosenSex + " IN BUTTON !" );
 				
 				number = pick.nextInt(5)+1;
 				check();
@@ -152,7 +152,7 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 				
 				
 				Base.GAME_NAME = name;
-				Base.GAME_SEX = fucking;
+				Base.GAME_SEX = chosenSex;
 				
 				// Certain names act as codes and change the starting state; they are checked after
 				// the normal fields are set so they can overwrite them.
