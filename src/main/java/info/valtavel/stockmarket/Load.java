@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Lists five save slots; a tap loads a slot and a long press opens its notes screen.
+ * Lists five save slots; a tap loads a slot and a long press starts a new game in it.
  */
 public class Load extends Activity implements View.OnClickListener, View.OnLongClickListener {
 	

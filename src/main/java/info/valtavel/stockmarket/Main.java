@@ -9,10 +9,10 @@ import android.widget.ImageButton;
 
 //start screen - java class for main.xml, button onClick that goes to the menu
 //splash screen class: main.xml - splashButton (onClick)
+/**
+ * Splash screen that plays a sound and opens the menu on a tap.
+ */
 public class Main extends Activity {
-	/**
-	 * Splash screen that plays a sound and opens the menu on a tap.
-	 */
 	ImageButton sp;
 	MediaPlayer sound;
 	
