@@ -652,14 +652,12 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 1) {
         Home.setBackgroundResource (R.drawable.newyear);
         Toast tag = Toast.makeText (getApplicationContext(), "Happy New Year !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
       
       if (dayCount == 17) {
         Home.setBackgroundResource (R.drawable.martin);
         Toast tag = Toast.makeText (getApplicationContext(), "Martin Lurter Kings Day !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -668,21 +666,18 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 2) {
         Home.setBackgroundResource (R.drawable.groundhog);
         Toast tag = Toast.makeText (getApplicationContext(), "Ground Hogs Day  !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
       
       if (dayCount == 14) {
         Home.setBackgroundResource (R.drawable.valine);
         Toast tag = Toast.makeText (getApplicationContext(), "Valentine's Day  !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
       
       if (dayCount == 21) {
         Home.setBackgroundResource (R.drawable.pres);
         Toast tag = Toast.makeText (getApplicationContext(), "Presidents Day  !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -691,7 +686,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 17) {
         Home.setBackgroundResource (R.drawable.patrick);
         Toast tag = Toast.makeText (getApplicationContext(), "St. Pattys Day !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -703,7 +697,6 @@ public class Home extends Activity implements View.OnClickListener {
         if (whatDay == 0) {
           Home.setBackgroundResource (R.drawable.easter);
           Toast tag = Toast.makeText (getApplicationContext(), "Happy Easter", Toast.LENGTH_LONG);
-          tag.setDuration (Toast.LENGTH_LONG);
           tag.show();
         }
       }
@@ -713,7 +706,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 8) { // MOTHERS DAY               
         Home.setBackgroundResource (R.drawable.mother);
         Toast tag = Toast.makeText (getApplicationContext(), "Happy Mothers Day", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
       
@@ -722,7 +714,6 @@ public class Home extends Activity implements View.OnClickListener {
         if (whatDay == 1) { // MEMORIAL DAY 
           Home.setBackgroundResource (R.drawable.moral);
           Toast tag = Toast.makeText (getApplicationContext(), "Happy Memorial Day", Toast.LENGTH_LONG);
-          tag.setDuration (Toast.LENGTH_LONG);
           tag.show();
         }
       }
@@ -732,7 +723,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 19) {
         Home.setBackgroundResource (R.drawable.father); 
         Toast tag = Toast.makeText (getApplicationContext(), "Happy Fathers Day !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -741,7 +731,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 4) {
         Home.setBackgroundResource (R.drawable.forth);
         Toast tag = Toast.makeText (getApplicationContext(), "Happy 4th July !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -750,7 +739,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 5) { // LABOR DAY
         Home.setBackgroundResource (R.drawable.labor);
         Toast tag = Toast.makeText (getApplicationContext(), "Labor Day !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -759,7 +747,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 31) {
         Home.setBackgroundResource (R.drawable.hollow);
         Toast tag = Toast.makeText (getApplicationContext(), "Holloween !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }
@@ -770,7 +757,6 @@ public class Home extends Activity implements View.OnClickListener {
         if (whatDay == 4) { // THANKS GIVING DAY
           Home.setBackgroundResource (R.drawable.thanks);
           Toast tag = Toast.makeText (getApplicationContext(), "Thanks Giving !", Toast.LENGTH_LONG);
-          tag.setDuration (Toast.LENGTH_LONG);
           tag.show();
         }
       }
@@ -780,7 +766,6 @@ public class Home extends Activity implements View.OnClickListener {
       if (dayCount == 25) {
         Home.setBackgroundResource (R.drawable.christ);
         Toast tag = Toast.makeText (getApplicationContext(), "Merry Christmas !", Toast.LENGTH_LONG);
-        tag.setDuration (Toast.LENGTH_LONG);
         tag.show();
       }
     }

@@ -132,7 +132,6 @@ public class InfoScreen extends Activity implements View.OnClickListener {
 				if (name.equalsIgnoreCase(""))
 				{
 					Toast tag = Toast.makeText(getApplicationContext(),"ENTER YOUR NAME !",Toast.LENGTH_LONG) ;
-					tag.setDuration(Toast.LENGTH_LONG);
 					tag.show();
 				}
 				else

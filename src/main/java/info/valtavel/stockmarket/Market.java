@@ -900,7 +900,6 @@ import java.util.Locale;
         public void Warn()
         {
             Toast tag = Toast.makeText(getApplicationContext(), warn, Toast.LENGTH_LONG);
-            tag.setDuration(Toast.LENGTH_LONG);
             tag.show();
         }
         /**
