@@ -490,8 +490,6 @@ public class Base extends Application {
 			out.write(MOST_YR_B + "\n");
 			out.write(MOST_YR_B_Y + "\n");
 			out.write(MOST_YR_SET + "\n");
-
-			out.close();
 		} catch (Throwable t) {
 			Toast.makeText(this, "Exception: " + t.toString(), 2000).show();
 		}
@@ -630,8 +628,6 @@ public class Base extends Application {
 			out.write(GAME_LYX + "\n");
 			out.write(GAME_YE + "\n");
 			out.write(GAME_YX + "\n");
-
-			out.close();
 		} catch (Throwable t) {
 			Toast.makeText(this, "Exception: " + t.toString(), 2000).show();
 		}
